@@ -1,0 +1,10 @@
+// Stand-in for the ads library's StartApp full-screen ad; see FullAds.
+package com.melvevio.android.ads;
+
+import android.app.Activity;
+
+public class StartappAds extends FullAds {
+    public StartappAds(Activity activity, String id) {
+        super(id);
+    }
+}
