@@ -140,6 +140,8 @@ public class AndroidLauncher extends AndroidApplication {
     protected void onDestroy() {
         if(exitAds!= null) exitAds.onDestroy();
         if(enterAds!= null) enterAds.onDestroy();
+        if(levelAds1!= null) levelAds1.onDestroy();
+        if(levelAds2!= null) levelAds2.onDestroy();
         super.onDestroy();
     }
 }
